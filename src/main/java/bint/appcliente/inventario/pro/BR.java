@@ -1,0 +1,12 @@
+package bint.appcliente.inventario.pro;
+
+/**
+ * Ids of the data-binding variables; 0 stands for all of them.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int carAd = 1;
+
+  public static final int translation = 2;
+}
