@@ -44,6 +44,8 @@ public class LaunchActivity extends AppCompatActivity {
         // The layout must be set before setupProgressColor looks up the progress bar.
         setContentView(R.layout.activity_launch);
         setupProgressColor();
+        // The URL builders read their settings through this first context.
+        UrlBuilderHelper.getInstance(getApplicationContext());
         downloadInfoFromApi();
     }
 
@@ -69,7 +71,8 @@ public class LaunchActivity extends AppCompatActivity {
         // Three API responses plus two saved images
         final int requestCount = 5;
         // Must equal the number of countDown calls that can happen: one per API response listener
-        // and one per saved image. Adding or removing a request means changing this count.
+        // and one per image, whether it answers or fails, so that a failure still ends the wait.
+        // Adding or removing a request means changing this count.
         mRequestCountDown = new CountDownLatch(requestCount);
         final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
@@ -164,6 +167,7 @@ public class LaunchActivity extends AppCompatActivity {
         public void onErrorResponse(VolleyError volleyError) {
             Log.d(TAG, "IMAGE NOT LOADED");
             volleyError.printStackTrace();
+            mRequestCountDown.countDown();
         }
     }
 
@@ -193,6 +197,7 @@ public class LaunchActivity extends AppCompatActivity {
             Snackbar.make(RL, error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
             Log.e(TAG, error);
+            mRequestCountDown.countDown();
         }
     }
 
@@ -213,6 +218,7 @@ public class LaunchActivity extends AppCompatActivity {
             Snackbar.make(RL, error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
             Log.e(TAG, error);
+            mRequestCountDown.countDown();
         }
     }
 
@@ -238,6 +244,7 @@ public class LaunchActivity extends AppCompatActivity {
             Snackbar.make(RL, error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
             Log.e(TAG, error);
+            mRequestCountDown.countDown();
         }
     }
 }

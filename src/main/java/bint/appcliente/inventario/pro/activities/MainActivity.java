@@ -182,10 +182,9 @@ public class MainActivity extends AppCompatActivity
         mMenuCustomerInfo = parseMenuInfo();
         mapMenuTypeMenuIcons = ResourceUtils.getMap(getApplicationContext(), "menu_type", "menu_icons");
 
-        // Menu positions match indexes in mMenuCustomerInfo only while every entry passes
-        // menuItemIsCorrect. onNavigationItemSelected reads ruta and extra by menu position, so
-        // skipping an entry shifts every later lookup by one. Position i is also the item order,
-        // which keeps the JSON order.
+        // An entry that fails menuItemIsCorrect is skipped, so menu positions need not match
+        // indexes in mMenuCustomerInfo. Each item's order is its index i there, which keeps the
+        // JSON order and lets onNavigationItemSelected read ruta and extra by it.
         for (int i = 0; i < mMenuCustomerInfo.size(); i++) {
             Map<String, String> menuItemInfo = mMenuCustomerInfo.get(i);
             String tituloMenu = formatTitleMenu(menuItemInfo.get("titulo")) ;
@@ -359,7 +358,7 @@ public class MainActivity extends AppCompatActivity
         seccion = mapMenuIdentifier.get(menuType);
 
         // Obtenemos la ruta de esta sección cuando existe
-        int posInMenu = getPositionInArrayMenu(menuType);
+        int posInMenu = item.getOrder();
         String ruta = mMenuCustomerInfo.get(posInMenu).get("ruta");
         String extras = mMenuCustomerInfo.get(posInMenu).get("extra");
         String url;

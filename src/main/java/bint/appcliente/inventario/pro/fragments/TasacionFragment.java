@@ -115,7 +115,6 @@ public class TasacionFragment extends Fragment {
                 t.get("provincia"),
                 t.get("marca"),
                 t.get("combustible"),
-                t.get("modelo"),
                 t.get("ano_matriculacion")
         };
     }
@@ -577,7 +576,7 @@ public class TasacionFragment extends Fragment {
         Integer currentYear = Calendar.getInstance().get(Calendar.YEAR);
         Integer firstCarYear = 1914;
         ArrayList<String> years = new ArrayList<String>();
-        years.add("Sin seleccionar");
+        years.add("Seleccionar");
         // The list runs from the current year down to 1914, newest first, after one placeholder
         // entry. Example: if the current year is 100 years after 1914, the list holds 1 + 101 =
         // 102 entries.

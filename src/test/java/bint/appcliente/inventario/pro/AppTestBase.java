@@ -1,0 +1,136 @@
+package bint.appcliente.inventario.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import bint.appcliente.inventario.pro.activities.LaunchActivity;
+import bint.appcliente.inventario.pro.activities.MainActivity;
+import bint.appcliente.inventario.pro.activities.SliderInitialActivity;
+
+import dealerapi.DealerApiServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the app as a user would: from the launcher activity, against the dealer-API stand-in on this
+ * machine (the port the app's settings name).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final int PORT = 18080;
+    protected static DealerApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = DealerApiServer.start(PORT);
+    }
+
+    /** Lets the main looper run (Volley delivers there) until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run for a while, so frames and posted work happen. */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The next activity the given one starts, waited for. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil("an activity started by " + activity.getClass().getSimpleName(),
+                () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Launcher activity to the intro slider, as the launcher starts the app. */
+    protected static SliderInitialActivity openSlider() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent toSlider = nextStarted(launch);
+        assertEquals(SliderInitialActivity.class.getName(), toSlider.getComponent().getClassName());
+        return start(SliderInitialActivity.class, toSlider);
+    }
+
+    /** Through the slider's start button to the main screen. */
+    protected static MainActivity openMain() {
+        SliderInitialActivity slider = openSlider();
+        slider.onClickButtonEmpezamosListener();
+        Intent toMain = nextStarted(slider);
+        return start(MainActivity.class, toMain);
+    }
+
+    /** Taps the drawer item with that title. */
+    protected static void tapDrawerItem(MainActivity main, String title) {
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (item.getTitle().toString().equals(title)) {
+                nav.getMenu().performIdentifierAction(item.getItemId(), 0);
+                settle();
+                return;
+            }
+        }
+        fail("no drawer item " + title);
+    }
+
+    /** The first TextView under root whose text is exactly text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void assertShowsText(Activity activity, String text) {
+        assertNotNull("shows " + text, findText(activity.getWindow().getDecorView(), text));
+    }
+}
