@@ -36,8 +36,10 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    protected static final int PORT = 18080;
+    protected static final int PORT = 80;
     protected static DealerApiServer server;
+    /** The controller of the activity start() started last. */
+    protected static ActivityController<? extends Activity> lastStarted;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -79,6 +81,7 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        lastStarted = controller;
         settle();
         return controller.get();
     }

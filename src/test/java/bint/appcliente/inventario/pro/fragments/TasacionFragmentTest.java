@@ -1,0 +1,139 @@
+package bint.appcliente.inventario.pro.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import bint.appcliente.inventario.pro.AppTestBase;
+import bint.appcliente.inventario.pro.R;
+import bint.appcliente.inventario.pro.activities.MainActivity;
+import bint.appcliente.inventario.pro.models.Translation;
+
+import dealerapi.DealerApiServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J11: the car valuation form, its photos and its upload. */
+public class TasacionFragmentTest extends AppTestBase {
+
+    private static final String PHOTO = "stubs/dealer-api/images/p2.png";
+
+    private static void send(MainActivity main) {
+        main.findViewById(R.id.buttonEnviar).performClick();
+        settle();
+    }
+
+    private static void expectMessage(MainActivity main, String message) {
+        send(main);
+        assertShowsText(main, message);
+    }
+
+    private static void select(MainActivity main, int spinnerId, int position) {
+        ((Spinner) main.findViewById(spinnerId)).setSelection(position);
+    }
+
+    /** Taps a photo box and picks its source in the dialog it shows. */
+    private static Intent pickPhoto(MainActivity main, int photoId, int button) {
+        main.findViewById(photoId).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void formNamesMissingFieldsTakesPhotosAndUploadsThem() throws Exception {
+        MainActivity main = openMain();
+        tapDrawerItem(main, "Tasación");
+        Translation t = Translation.getInstance();
+        String missing = "Por favor rellena el campo: '%s' es obligatorio para poder enviar el formulario";
+        String unselected = "Por selecciona una opción en: '%s' para poder enviar el formulario";
+
+        expectMessage(main, String.format(missing, t.get("nombre")));
+        ContactoFragmentTest.type(main, R.id.editTextNombre, "Luis");
+        ContactoFragmentTest.type(main, R.id.editTextEmail, "luis@");
+        ContactoFragmentTest.type(main, R.id.editTextTelefon, "600123456");
+        ContactoFragmentTest.type(main, R.id.editTextModeloVersion, "Ibiza 1.0");
+        ContactoFragmentTest.type(main, R.id.editTextKm, "85000");
+        expectMessage(main, "Por favor indica un email con formato válido");
+        ContactoFragmentTest.type(main, R.id.editTextEmail, "luis@example.test");
+        expectMessage(main, String.format(unselected, t.get("provincia")));
+        select(main, R.id.spinnerProvincia, 1);
+        select(main, R.id.spinnerMarca, 1);
+        select(main, R.id.spinnerCombustible, 1);
+        expectMessage(main, String.format(unselected, t.get("ano_matriculacion")));
+        select(main, R.id.spinnerAnoMatriculacion, 1);
+
+        // The car from the camera, which writes where the app asked it to.
+        Intent camera = pickPhoto(main, R.id.fotoTasacionCoche, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(Paths.get(PHOTO), new File(output.getPath()).toPath());
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.deleImgTasacionCoche).getVisibility());
+
+        // The papers from the gallery.
+        Intent gallery = pickPhoto(main, R.id.fotoTasacionPapeles, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        File papers = new File(main.getCacheDir(), "papeles.png");
+        Files.copy(Paths.get(PHOTO), papers.toPath());
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(papers)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.deleImgTasacionPapeles).getVisibility());
+
+        // The car's photo is dropped again.
+        main.findViewById(R.id.deleImgTasacionCoche).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.deleImgTasacionCoche).getVisibility());
+
+        int before = server.received().size();
+        send(main);
+        waitUntil("the valuation at the server", () -> server.received().size() > before);
+        Map<String, Object> sent = server.received().get(before);
+        assertEquals("Luis", sent.get("nombre"));
+        assertEquals("85000", sent.get("kilometros"));
+        assertTrue(sent.containsKey("image0"));
+        assertFalse(sent.containsKey("image1"));
+        waitUntil("the form cleared", () -> ((EditText) main.findViewById(R.id.editTextNombre)).getText().length() == 0);
+        assertEquals(0, ((Spinner) main.findViewById(R.id.spinnerProvincia)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void failedUploadKeepsTheForm() {
+        MainActivity main = openMain();
+        tapDrawerItem(main, "Tasación");
+        ContactoFragmentTest.type(main, R.id.editTextNombre, "Luis");
+        ContactoFragmentTest.type(main, R.id.editTextEmail, "luis@example.test");
+        ContactoFragmentTest.type(main, R.id.editTextTelefon, "600123456");
+        ContactoFragmentTest.type(main, R.id.editTextModeloVersion, "Ibiza 1.0");
+        ContactoFragmentTest.type(main, R.id.editTextKm, "85000");
+        for (int spinner : new int[] {R.id.spinnerProvincia, R.id.spinnerMarca, R.id.spinnerCombustible,
+                R.id.spinnerAnoMatriculacion}) {
+            select(main, spinner, 1);
+        }
+        server.stop();
+        try {
+            send(main);
+            String failed = "No hemos podido contactar con el servidor, por favor intentelo más tarde";
+            waitUntil("the failure", () -> findText(main.getWindow().getDecorView(), failed) != null);
+            assertEquals("Luis", ((EditText) main.findViewById(R.id.editTextNombre)).getText().toString());
+            assertTrue(main.findViewById(R.id.buttonEnviar).isEnabled());
+        } finally {
+            server = DealerApiServer.start(PORT);
+        }
+    }
+}
