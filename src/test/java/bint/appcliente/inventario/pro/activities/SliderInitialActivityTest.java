@@ -16,7 +16,6 @@ import bint.appcliente.inventario.pro.AppTestBase;
 import bint.appcliente.inventario.pro.R;
 import bint.appcliente.inventario.pro.models.Translation;
 
-import com.android.volley.toolbox.NetworkImageView;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;

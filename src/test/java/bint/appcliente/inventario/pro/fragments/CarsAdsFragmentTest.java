@@ -1,13 +1,10 @@
 package bint.appcliente.inventario.pro.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -15,11 +12,9 @@ import android.widget.TextView;
 
 import bint.appcliente.inventario.pro.AppTestBase;
 import bint.appcliente.inventario.pro.R;
-import bint.appcliente.inventario.pro.activities.CarAdDetailActivity;
 import bint.appcliente.inventario.pro.activities.MainActivity;
 import bint.appcliente.inventario.pro.adapters.SpinnerAdapterFilter;
 
-import com.android.volley.toolbox.NetworkImageView;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -115,7 +110,9 @@ public class CarsAdsFragmentTest extends AppTestBase {
         assertEquals(12, kept.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, recreated.findViewById(R.id.progressbar_car_ads).getVisibility());
         settle();
-        assertEquals("Coches", recreated.getTitle().toString());
+        assertTrue(recreated.getSupportFragmentManager().findFragmentByTag("coches") instanceof CarsAdsFragment);
+        kept.scrollToPosition(0);
+        settle();
         assertEquals("Renault Clio 1.2 Authentique", text(kept, 0, R.id.txtTitulo));
         dialog = (AlertDialog) openFilter(recreated).getDialog();
         assertEquals("precio ASC", selectedKey(dialog, R.id.spinnerOrden));

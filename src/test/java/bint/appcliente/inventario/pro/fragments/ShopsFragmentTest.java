@@ -42,8 +42,13 @@ public class ShopsFragmentTest extends AppTestBase {
         assertEquals("Ver mapa", text(first, R.id.txtVerMapa));
         assertEquals("http://localhost/locations/12/tienda1.png",
                 ReflectionHelpers.getField(first.findViewById(R.id.imgShop), "mUrl"));
+        list.scrollToPosition(1);
+        settle();
         assertEquals("Automóviles Demo Valencia",
                 text(list.findViewHolderForAdapterPosition(1).itemView, R.id.txtNombreUbicacion));
+        list.scrollToPosition(0);
+        settle();
+        first = list.findViewHolderForAdapterPosition(0).itemView;
 
         first.findViewById(R.id.txtPhone).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -25,15 +29,60 @@ import dealerapi.DealerApiServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J11: the car valuation form, its photos and its upload. */
 public class TasacionFragmentTest extends AppTestBase {
 
     private static final String PHOTO = "stubs/dealer-api/images/p2.png";
+
+    /**
+     * The phone's media provider, which Android asks to scan the camera's file: Uri for an app
+     * that targets an SDK below 30; it names the scanned file by that same file: Uri.
+     */
+    public static class MediaProvider extends ContentProvider {
+        @Override
+        public Bundle call(String method, String path, Bundle extras) {
+            Bundle scanned = new Bundle();
+            scanned.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return scanned;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     private static void send(MainActivity main) {
         main.findViewById(R.id.buttonEnviar).performClick();
@@ -54,11 +103,13 @@ public class TasacionFragmentTest extends AppTestBase {
         main.findViewById(photoId).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
+        settle();
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void formNamesMissingFieldsTakesPhotosAndUploadsThem() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         MainActivity main = openMain();
         tapDrawerItem(main, "Tasación");
         Translation t = Translation.getInstance();
@@ -84,7 +135,7 @@ public class TasacionFragmentTest extends AppTestBase {
         Intent camera = pickPhoto(main, R.id.fotoTasacionCoche, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(Paths.get(PHOTO), new File(output.getPath()).toPath());
+        Files.copy(Paths.get(PHOTO), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.deleImgTasacionCoche).getVisibility());
 
