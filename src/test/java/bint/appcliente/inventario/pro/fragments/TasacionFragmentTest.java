@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -42,10 +43,13 @@ public class TasacionFragmentTest extends AppTestBase {
     private static final String PHOTO = "stubs/dealer-api/images/p2.png";
 
     /**
-     * The phone's media provider, which Android asks to scan the camera's file: Uri for an app
-     * that targets an SDK below 30; it names the scanned file by that same file: Uri.
+     * The phone's media provider: Android asks it to scan the camera's file: Uri for an app that
+     * targets an SDK below 30 (it names the scanned file by that same Uri), and the gallery's
+     * content: Uri leads to the picked file's path through it.
      */
     public static class MediaProvider extends ContentProvider {
+        static String pickedPath;
+
         @Override
         public Bundle call(String method, String path, Bundle extras) {
             Bundle scanned = new Bundle();
@@ -60,7 +64,9 @@ public class TasacionFragmentTest extends AppTestBase {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {pickedPath});
+            return cursor;
         }
 
         @Override
@@ -144,7 +150,9 @@ public class TasacionFragmentTest extends AppTestBase {
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         File papers = new File(main.getCacheDir(), "papeles.png");
         Files.copy(Paths.get(PHOTO), papers.toPath());
-        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(papers)));
+        MediaProvider.pickedPath = papers.getPath();
+        Uri picked = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(View.VISIBLE, main.findViewById(R.id.deleImgTasacionPapeles).getVisibility());
 
         // The car's photo is dropped again.
@@ -157,7 +165,7 @@ public class TasacionFragmentTest extends AppTestBase {
         Map<String, Object> sent = server.received().get(before);
         assertEquals("Luis", sent.get("nombre"));
         assertEquals("85000", sent.get("kilometros"));
-        assertTrue(sent.containsKey("image0"));
+        assertEquals("papeles.png", ((Map<?, ?>) sent.get("image0")).get("filename"));
         assertFalse(sent.containsKey("image1"));
         waitUntil("the form cleared", () -> ((EditText) main.findViewById(R.id.editTextNombre)).getText().length() == 0);
         assertEquals(0, ((Spinner) main.findViewById(R.id.spinnerProvincia)).getSelectedItemPosition());
