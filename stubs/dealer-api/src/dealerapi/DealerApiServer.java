@@ -1,8 +1,8 @@
 /*
  * A stand-in for the car dealer's web API and image server. The app's tests start it in-process
- * (DealerApiServer.start(80), the port the app's settings name), and the README's start command runs main(). Every answer is
- * computed from the files under data/ and images/ next to this source tree; nothing is fetched
- * from the real dealer.
+ * (DealerApiServer.start(80), the port the app's settings name), and the README's start command
+ * runs main(). Every answer is computed from the files under data/ and images/ next to this
+ * source tree; nothing is fetched from the real dealer.
  */
 package dealerapi;
 
@@ -116,10 +116,6 @@ public final class DealerApiServer {
         }
     }
 
-    public int port() {
-        return port;
-    }
-
     public String baseUrl() {
         // The app puts the customer's url into a URL's authority, where a ":port" would be escaped.
         return port == 80 ? "http://localhost" : "http://localhost:" + port;
@@ -129,12 +125,6 @@ public final class DealerApiServer {
     public List<Map<String, Object>> received() {
         synchronized (received) {
             return new ArrayList<>(received);
-        }
-    }
-
-    public void clearReceived() {
-        synchronized (received) {
-            received.clear();
         }
     }
 
