@@ -59,6 +59,14 @@ public class LaunchActivity extends AppCompatActivity {
 
         Context context = getApplicationContext();
 
+        // Three API responses plus two saved images
+        final int requestCount = 5;
+        // Must equal the number of countDown calls that can happen: one per API response listener
+        // and one per image, whether it answers or fails, so that a failure still ends the wait.
+        // It is made before the requests, as a cached image answers inside get(). Adding or
+        // removing a request means changing this count.
+        mRequestCountDown = new CountDownLatch(requestCount);
+
         VolleyUtils.makeJsonObjectRequest(context, UrlBuilderHelper.getCustomerUrl(), new CustomerResponse());
         VolleyUtils.makeJsonArrayRequest(context, Request.Method.GET, UrlBuilderHelper.getMenuUrl(), null, new MenuResponse());
         VolleyUtils.makeJsonObjectRequest(context, UrlBuilderHelper.getTranslationsUrl(), new ResponseTranslations());
@@ -68,12 +76,6 @@ public class LaunchActivity extends AppCompatActivity {
         VolleySingleton.getInstance(this).getImageLoader()
                 .get(UrlBuilderHelper.getHomeImgUrl(), new ImgCustomerListener("apphome.png"));
 
-        // Three API responses plus two saved images
-        final int requestCount = 5;
-        // Must equal the number of countDown calls that can happen: one per API response listener
-        // and one per image, whether it answers or fails, so that a failure still ends the wait.
-        // Adding or removing a request means changing this count.
-        mRequestCountDown = new CountDownLatch(requestCount);
         final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
         new Thread(new Runnable() {

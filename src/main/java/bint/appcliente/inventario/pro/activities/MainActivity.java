@@ -347,9 +347,6 @@ public class MainActivity extends AppCompatActivity
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment fragment = null;
         String seccion;
-        // Set before the transaction so that onCreateOptionsMenu, triggered by
-        // invalidateOptionsMenu below, and onSaveInstanceState both see the new section.
-        mLastFragmentSelected = item.getItemId();
 
         LinkedHashMap<String, String> mapMenuIdentifier = ResourceUtils.getMap(this, "menu_type", "menu_identifier");
         String menuType = Integer.toString(item.getItemId());
@@ -409,8 +406,7 @@ public class MainActivity extends AppCompatActivity
                 break;
             case "static4":
                 // extra is a JSON object. JSONObject.get throws JSONException when "emailto" is
-                // absent, and that exception is only logged here. With no extra at all, a plain
-                // CitaTallerFragment is used.
+                // absent; then, as with no extra at all, a plain CitaTallerFragment is used.
                 if ( extras != null ) {
                     try {
                         JSONObject extrasObj = new JSONObject(extras);
@@ -422,6 +418,7 @@ public class MainActivity extends AppCompatActivity
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        fragment = new CitaTallerFragment();
                     }
                 } else {
                     fragment = new CitaTallerFragment();
@@ -437,6 +434,13 @@ public class MainActivity extends AppCompatActivity
                 fragment = new ConfiguracionFragment();
                 break;
         }
+        // A section with no screen here (bicicletas, motos, ...) leaves the current one shown.
+        if (fragment == null) {
+            return false;
+        }
+        // Set before the transaction so that onCreateOptionsMenu, triggered by
+        // invalidateOptionsMenu below, and onSaveInstanceState both see the new section.
+        mLastFragmentSelected = item.getItemId();
         // The section name is used as the fragment tag, so doFilterClick can find the "coches"
         // fragment by it.
         ft.replace(R.id.fragment_frame, fragment,seccion);
@@ -581,7 +585,7 @@ public class MainActivity extends AppCompatActivity
 
             // Matches the title "aviso legal" in any case, or tipo_pagina_id "14". The first match
             // wins, and "" is returned when nothing matches.
-            if (menu.get("titulo").toLowerCase().equals("aviso legal") || menu.get("tipo_pagina_id").equals("14") ) {
+            if ("aviso legal".equalsIgnoreCase(menu.get("titulo")) || "14".equals(menu.get("tipo_pagina_id")) ) {
                 ruta = menu.get("ruta");
                 found = true;
             }
@@ -598,14 +602,14 @@ public class MainActivity extends AppCompatActivity
     private String formatTitleMenu(String menu) {
         // Lower-cased and trimmed before capitalising, so " CONTACTO " becomes "Contacto". A
         // leading symbol keeps its place and the next letter is raised, as in "✈DONDE" to
-        // "✈Donde".
-        String menuFormatted = menu.toLowerCase().trim();
+        // "✈Donde". A missing or blank title gives "", which setMenu then skips.
+        String menuFormatted = StringUtils.trimToEmpty(menu).toLowerCase();
         // Obtenemos la primera letra
-        String firstLetter = menuFormatted.substring(0,1);
+        String firstLetter = StringUtils.left(menuFormatted, 1);
         // Comprobamos si es un caracter ( para el caso de ✈ )
         if ( StringUtils.isAlphanumericSpace(firstLetter)) {
             menuFormatted = StringUtils.capitalize(menuFormatted);
-        } else {
+        } else if (menuFormatted.length() > 1) {
             // If first character is non alphabetical we capitalize second character also wrong by apache capitalized method
             char[] arrStr = menuFormatted.toCharArray();
             arrStr[1] = Character.toUpperCase(arrStr[1]);

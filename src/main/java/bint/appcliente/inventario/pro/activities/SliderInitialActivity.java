@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import bint.appcliente.inventario.pro.R;
 import bint.appcliente.inventario.pro.classes.UrlBuilderHelper;
@@ -39,8 +40,9 @@ public class SliderInitialActivity extends AppCompatActivity implements SliderIn
         if (savedInstanceState != null) {
             restoreValuesFromSavedInstance(savedInstanceState);
         }
-        // Filled only by getItem, with each page's 1-based number as the key.
-        // onButtonMustBeVisible walks it to update pages that already exist.
+        // Filled by instantiateItem, also with the pages the pager restores after recreation, with
+        // each page's 1-based number as the key. onButtonMustBeVisible walks it to update pages
+        // that already exist.
         mPageReferenceMap = new LinkedHashMap<Integer, Fragment>();
         // Set Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -65,11 +67,13 @@ public class SliderInitialActivity extends AppCompatActivity implements SliderIn
         Log.d(TAG, "SAVING INSTANCE");
         super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putString("menu", mMenuStr);
+        savedInstanceState.putBoolean("buttonVisible", mButtonVisible);
     }
 
     private void restoreValuesFromSavedInstance(Bundle savedInstanceState) {
         Log.d(TAG, "RESTORING INSTANCE");
         mMenuStr = savedInstanceState.getString("menu");
+        mButtonVisible = savedInstanceState.getBoolean("buttonVisible");
     }
 
     /**
@@ -134,6 +138,13 @@ public class SliderInitialActivity extends AppCompatActivity implements SliderIn
             // number.
             mPageReferenceMap.put(index+1,fragment);
 
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mPageReferenceMap.put(position + 1, fragment);
             return fragment;
         }
 

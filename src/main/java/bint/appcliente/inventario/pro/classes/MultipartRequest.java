@@ -73,13 +73,17 @@ public class MultipartRequest {
         }
 
         /**
-         * A non-2xx response throws before exit is reached, so exit is not called for it.
+         * A non-2xx response releases its body and reports REQUEST_ERROR (-1).
          */
         @Override
         public void onResponse(Response response) throws IOException {
             // Proses response
-            if (!response.isSuccessful())
-                throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful()) {
+                Log.e(TAG, "Unexpected code " + response);
+                response.body().close();
+                exit(context, REQUEST_ERROR);
+                return;
+            }
 
             Headers responseHeaders = response.headers();
 

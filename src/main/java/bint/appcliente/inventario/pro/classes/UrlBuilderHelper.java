@@ -106,7 +106,7 @@ public class UrlBuilderHelper {
     }
 
     public static String getLogoImgUrl(){
-        int DomainUrl = (mAppMode.equals(APP_MODE_DEV)) ? R.string.urlApiBaseDev : R.string.urlImagesBaseProd;
+        int DomainUrl = (mAppMode.equals(APP_MODE_DEV)) ? R.string.urlImagesBaseDev : R.string.urlImagesBaseProd;
         Uri.Builder b = new Uri.Builder();
         b.scheme(mCtx.getString(R.string.ApiHttpType));
         b.authority( mCtx.getString(DomainUrl));

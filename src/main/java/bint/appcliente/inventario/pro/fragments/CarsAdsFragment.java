@@ -48,6 +48,7 @@ public class CarsAdsFragment extends Fragment {
 
     private final String KEY_ANUNCIOS_ITEMS = "lstCarAds";
     private final String KEY_NUM_TOTAL_ANUNCIOS = "totalAnuncios";
+    private final String KEY_PAGE = "page";
     private ArrayList<CarAd> mLstCarsAds;
     private LinkedHashMap<String, String> mDialogSelectedOptions;
 
@@ -116,6 +117,7 @@ public class CarsAdsFragment extends Fragment {
             Type type = new TypeToken<ArrayList<CarAd>>(){}.getType();
             mLstCarsAds = new Gson().fromJson(carAdStr, type);
             mTotalResults = savedInstanceState.getInt(KEY_NUM_TOTAL_ANUNCIOS);
+            mPage = savedInstanceState.getInt(KEY_PAGE);
             // Set the adapter
             mAdapterCarAds = new CarAdRecyclerViewAdapter(mLstCarsAds, mListener);
             mRecyclerView.setAdapter(mAdapterCarAds);
@@ -183,6 +185,7 @@ public class CarsAdsFragment extends Fragment {
         // new fetch.
         savedInstanceState.putString(KEY_ANUNCIOS_ITEMS, new GsonBuilder().create().toJson(mLstCarsAds).toString());
         savedInstanceState.putInt(KEY_NUM_TOTAL_ANUNCIOS, mTotalResults);
+        savedInstanceState.putInt(KEY_PAGE, mPage);
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -214,7 +217,7 @@ public class CarsAdsFragment extends Fragment {
                     // for it to see the new ads.
                     ArrayList<CarAd> moreAnuncios = new Gson().fromJson(adsStr, type);
                     mLstCarsAds.addAll(moreAnuncios);
-                    mAdapterCarAds.notifyItemRangeChanged(0, mAdapterCarAds.getItemCount());
+                    mAdapterCarAds.notifyItemRangeInserted(mLstCarsAds.size() - moreAnuncios.size(), moreAnuncios.size());
                 }
 
                 mProgressBar.setVisibility(View.INVISIBLE);
@@ -228,6 +231,10 @@ public class CarsAdsFragment extends Fragment {
         @Override
         public void onErrorResponse(String error) {
             Log.d(TAG, "FAIL Ads NOT LOADED");
+            // The user may have left this section before the request failed.
+            if (!isAdded()) {
+                return;
+            }
             FrameLayout snackbarLayout = (FrameLayout) getActivity().findViewById(R.id.fragment_frame);
 
             Snackbar.make(snackbarLayout, getResources().getString(R.string.error_message_connection), Snackbar.LENGTH_LONG).setAction("Action", null).show();
@@ -245,8 +252,9 @@ public class CarsAdsFragment extends Fragment {
             if (!recyclerView.canScrollVertically(300)) {
                 try {
                     // mTotalResults comes from the "total" field, so requests stop once every ad
-                    // has been loaded.
-                    if (mLstCarsAds.size() < mTotalResults) {
+                    // has been loaded. The progress bar shows while a page is on its way, and no
+                    // other page is asked for until it has come.
+                    if (mLstCarsAds.size() < mTotalResults && mProgressBar.getVisibility() != View.VISIBLE) {
                         mPage += 1;
                         LinkedHashMap<String, String> params = getFilter();
                         VolleyUtils.makeJsonObjectRequest(getActivity(), UrlBuilderHelper.getCarAdsUrl(params), new AdsResponse());

@@ -39,6 +39,7 @@ public class CitaTallerFragment extends Fragment {
 
     private String mMailto = null;
     private Translation t;
+    private boolean mEmptyingFields = false;
 
     private TextInputLayout inputLayoutName;
     private TextInputLayout inputLayoutSurname;
@@ -111,6 +112,7 @@ public class CitaTallerFragment extends Fragment {
             inputSurname.addTextChangedListener(new MyTextWatcher(inputSurname));
             inputEmail.addTextChangedListener(new MyTextWatcher(inputEmail));
             inputPhone.addTextChangedListener(new MyTextWatcher(inputPhone));
+            inputMessage.addTextChangedListener(new MyTextWatcher(inputMessage));
 
 
             mBtnSend.setOnClickListener(new View.OnClickListener() {
@@ -212,6 +214,10 @@ public class CitaTallerFragment extends Fragment {
         @Override
         public void onResponse(Object response) {
             Log.d(TAG, "RESPONSE CITA TALLER FORM RECEIVED");
+            // The user may have left the form before the answer came.
+            if (!isAdded()) {
+                return;
+            }
             String sResponse = (String) response;
             Log.d(TAG, sResponse.toString());
 
@@ -238,6 +244,9 @@ public class CitaTallerFragment extends Fragment {
         public void onErrorResponse(String error) {
             Log.d(TAG, "ERROR RESPONSE CITA TALLER FORM RECEIVED");
             Log.e(TAG, error);
+            if (!isAdded()) {
+                return;
+            }
             ProgressBar pb = (ProgressBar)getActivity().findViewById(R.id.pbContacto);
             pb.setVisibility(View.INVISIBLE);
             enableButtonSend();
@@ -267,10 +276,16 @@ public class CitaTallerFragment extends Fragment {
         @Override
         public void afterTextChanged(Editable editable) {
             // Each field is validated as it is edited, so its error message appears or clears
-            // while the user types.
+            // while the user types. Emptying the form after a send is no edit of the user's.
+            if (mEmptyingFields) {
+                return;
+            }
             switch (view.getId()){
                 case R.id.input_name:
                     validateName();
+                    break;
+                case R.id.input_surname:
+                    validateSurname();
                     break;
                 case R.id.input_email:
                     validateEmail();
@@ -383,11 +398,13 @@ public class CitaTallerFragment extends Fragment {
 
 
     public void emptyFields(){
+        mEmptyingFields = true;
         inputName.setText(null);
         inputSurname.setText(null);
         inputEmail.setText(null);
         inputPhone.setText(null);
         inputMessage.setText(null);
+        mEmptyingFields = false;
         requestFocus(inputName);
     }
 

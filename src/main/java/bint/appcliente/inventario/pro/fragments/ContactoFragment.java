@@ -50,6 +50,7 @@ public class ContactoFragment extends Fragment {
 
     private CarAd mCarAd = null;
     private Translation t;
+    private boolean mEmptyingFields = false;
 
 
     /**
@@ -156,6 +157,7 @@ public class ContactoFragment extends Fragment {
             inputSurname.addTextChangedListener(new MyTextWatcher(inputSurname));
             inputEmail.addTextChangedListener(new MyTextWatcher(inputEmail));
             inputPhone.addTextChangedListener(new MyTextWatcher(inputPhone));
+            inputMessage.addTextChangedListener(new MyTextWatcher(inputMessage));
 
             mBtnSend.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -241,6 +243,10 @@ public class ContactoFragment extends Fragment {
         @Override
         public void onResponse(Object object) {
             Log.d(TAG, "RESPONSE CONTACT FORM RECEIVED");
+            // The user may have left the form before the answer came.
+            if (!isAdded()) {
+                return;
+            }
             String response = (String) object;
 
             Log.d(TAG, response.toString());
@@ -263,6 +269,9 @@ public class ContactoFragment extends Fragment {
         public void onErrorResponse(String error) {
             Log.d(TAG, "ERROR RESPONSE CONTACT FORM RECEIVED");
             Log.e(TAG, error);
+            if (!isAdded()) {
+                return;
+            }
             ProgressBar pbContacto = (ProgressBar) getActivity().findViewById(R.id.pbContacto);
             pbContacto.setVisibility(View.INVISIBLE);
             enableButtonSend();
@@ -359,9 +368,16 @@ public class ContactoFragment extends Fragment {
          * Runs after every edit, so errors appear and clear while the user types.
          */
         public void afterTextChanged(Editable editable) {
+            // Emptying the form after a send is no edit of the user's, so nothing is checked then.
+            if (mEmptyingFields) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.input_name:
                     validateName();
+                    break;
+                case R.id.input_surname:
+                    validateSurname();
                     break;
                 case R.id.input_email:
                     validateEmail();
@@ -377,10 +393,11 @@ public class ContactoFragment extends Fragment {
     }
 
     /**
-     * Clearing fires the text watchers. They flag name, email and phone as required and move the
-     * focus, so the last call puts the focus back on the name field.
+     * The text watchers check nothing while the fields are emptied, so no field is flagged as
+     * required; the focus goes back to the name field.
      */
     public void emptyFields(){
+        mEmptyingFields = true;
         inputName.setText(null);
         inputSurname.setText(null);
         inputEmail.setText(null);
@@ -388,6 +405,7 @@ public class ContactoFragment extends Fragment {
         // Restores the same default message set in onCreateView, so the message field passes
         // validation again.
         inputMessage.setText((mCarAd == null ? t.get("Contacten conmigo") : String.format("Me interesa el anuncio %s, por favor contacten conmigo.", mCarAd.getTitulo())));
+        mEmptyingFields = false;
         requestFocus(inputName);
     }
 

@@ -52,10 +52,10 @@ public class FilterDialogFragment extends AppCompatDialogFragment {
     private Spinner mSpinnerModelos;
     private LinkedHashMap<String, String> mDialogSelectedOptions;
     /**
-     * Set only in newInstance. The response handler uses it to read the options stored in the
-     * arguments back into an ordered map.
+     * Set here and again in newInstance, so a dialog the system recreates has it too. The response
+     * handler uses it to read the options stored in the arguments back into an ordered map.
      */
-    private static Type mLinkedHashMapType;
+    private static Type mLinkedHashMapType = new TypeToken<LinkedHashMap<String, String>>() {}.getType();
 
     /**
      * Fills the make and model spinners from the server response and then restores any earlier
@@ -258,8 +258,9 @@ public class FilterDialogFragment extends AppCompatDialogFragment {
         mDialogSelectedOptions = new LinkedHashMap<>();
 
         String itemOrdenSelected = mAdapterOrden.getKeyByPosition(mSpinnerOrden.getSelectedItemPosition());
-        String itemMarcaSelected = mAdapterMarcas.getKeyByPosition(mSpinnerMarcas.getSelectedItemPosition());
-        String itemModeloSelected = mAdapterModelos.getKeyByPosition(mSpinnerModelos.getSelectedItemPosition());
+        // Until the makes and models have come from the server, both stay at "all" ("-1").
+        String itemMarcaSelected = mAdapterMarcas == null ? "-1" : mAdapterMarcas.getKeyByPosition(mSpinnerMarcas.getSelectedItemPosition());
+        String itemModeloSelected = mAdapterModelos == null ? "-1" : mAdapterModelos.getKeyByPosition(mSpinnerModelos.getSelectedItemPosition());
 
         mDialogSelectedOptions.put("order", itemOrdenSelected);
 
@@ -290,7 +291,6 @@ public class FilterDialogFragment extends AppCompatDialogFragment {
             try {
                 JSONObject marcaModelo = response.getJSONObject(i);
                 JSONObject marca = marcaModelo.getJSONObject("marca");
-                mMarcas.put(marca.get("id").toString(), marca.get("nombre").toString());
                 JSONArray arr_modelos = marcaModelo.getJSONArray("modelos");
                 LinkedHashMap<String, String> mapModelos = new LinkedHashMap<String, String>();
 
@@ -300,6 +300,8 @@ public class FilterDialogFragment extends AppCompatDialogFragment {
                     mapModelos.put(modelo.get("id").toString(), modelo.get("nombre").toString());
                 }
 
+                // The make is listed only once its models have parsed, as selecting it reads them.
+                mMarcas.put(marca.get("id").toString(), marca.get("nombre").toString());
                 mMarcasModelos.put(marca.get("nombre").toString(), mapModelos);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -72,6 +72,10 @@ public class ShopsFragment extends Fragment {
         @Override
         public void onErrorResponse(String error) {
             Log.d(TAG, "FAIL SHOP NOT LOADED");
+            // The user may have left the shop list before the request failed.
+            if (!isAdded()) {
+                return;
+            }
             // The snackbar is anchored to the activity's fragment frame, not to this fragment's
             // own view.
             FrameLayout frameLayout = (FrameLayout) getActivity().findViewById(R.id.fragment_frame);

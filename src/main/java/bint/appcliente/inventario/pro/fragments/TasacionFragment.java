@@ -305,6 +305,10 @@ public class TasacionFragment extends Fragment {
                     Handler h = new Handler(context.getMainLooper());
                     h.post(new Runnable(){
                         public void run(){
+                            // The user may have left the form before the answer came.
+                            if (!isAdded()) {
+                                return;
+                            }
                             // Only REQUEST_ERROR keeps the entered data and re-enables the button.
                             // Any other response type is treated as success and clears the form.
                             if (response == MultipartRequest.REQUEST_ERROR) {
@@ -325,9 +329,12 @@ public class TasacionFragment extends Fragment {
                 }
             });
         } catch (Exception e) {
-            // A failure to start the request is only logged. The button then stays disabled and
-            // the progress bar stays visible.
+            // A failure to start the request gives the button back, so the user can send again.
             e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            getActivity().findViewById(R.id.buttonEnviar).setEnabled(true);
+            Snackbar.make(v.findViewById(R.id.tasacion_layout), "No hemos podido enviar el formulario, " +
+                    "por favor intentelo más tarde", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -464,14 +471,14 @@ public class TasacionFragment extends Fragment {
 
         if (resultCode == getActivity().RESULT_OK && requestCode == CAMERA_REQUEST) {
             File f = new File(Environment.getExternalStorageDirectory().toString());
-            // If no file has that name, f stays the storage directory itself.
+            // If no file has that name, f stays the storage directory itself, which is no file.
             for (File temp: f.listFiles()) {
                 if (temp.getName().equals("temp" + photoFileName + ".png")){
                     f = temp;
                     break;
                 }
             }
-            if (!f.exists()) {
+            if (!f.isFile()) {
                 Toast.makeText(getActivity().getBaseContext(), "Error mientras se capturaba la imagen de la cámara", Toast.LENGTH_LONG).show();
                 return;
             }
