@@ -20,9 +20,16 @@ import bint.appcliente.inventario.pro.activities.SliderInitialActivity;
 
 import dealerapi.DealerApiServer;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
+import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,10 +47,43 @@ public abstract class AppTestBase {
     protected static DealerApiServer server;
     /** The controller of the activity start() started last. */
     protected static ActivityController<? extends Activity> lastStarted;
+    private static boolean dataEdited;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = DealerApiServer.start(PORT);
+    }
+
+    /** Serves the stand-in's data again as it is, after a test that edited it. */
+    @After
+    public void plainData() {
+        if (dataEdited) {
+            dataEdited = false;
+            server.stop();
+            server = DealerApiServer.start(PORT);
+        }
+    }
+
+    /** Restarts the stand-in on a copy of its data in which edit has rewritten the given file. */
+    protected static void serveEdited(String file, UnaryOperator<String> edit) throws IOException {
+        Path stub = Paths.get("stubs/dealer-api").toAbsolutePath();
+        Path copy = Files.createTempDirectory("dealer-api");
+        try (Stream<Path> files = Files.walk(stub.resolve("data"))) {
+            for (Path path : (Iterable<Path>) files::iterator) {
+                Files.copy(path, copy.resolve(stub.relativize(path).toString()));
+            }
+        }
+        Files.createSymbolicLink(copy.resolve("images"), stub.resolve("images"));
+        Path edited = copy.resolve("data").resolve(file);
+        Files.writeString(edited, edit.apply(Files.readString(edited)));
+        server.stop();
+        dataEdited = true;
+        System.setProperty("dealer.data", copy.toString());
+        try {
+            server = DealerApiServer.start(PORT);
+        } finally {
+            System.clearProperty("dealer.data");
+        }
     }
 
     /** Lets the main looper run (Volley delivers there) until the condition holds. */
@@ -104,16 +144,42 @@ public abstract class AppTestBase {
 
     /** Taps the drawer item with that title. */
     protected static void tapDrawerItem(MainActivity main, String title) {
+        openSectionNow(main, title);
+        settle();
+    }
+
+    /** Taps the drawer item with that title and starts its section, with no answer let in yet. */
+    protected static void openSectionNow(MainActivity main, String title) {
         NavigationView nav = main.findViewById(R.id.nav_view);
         for (int i = 0; i < nav.getMenu().size(); i++) {
             MenuItem item = nav.getMenu().getItem(i);
             if (item.getTitle().toString().equals(title)) {
                 nav.getMenu().performIdentifierAction(item.getItemId(), 0);
-                settle();
+                main.getSupportFragmentManager().executePendingTransactions();
                 return;
             }
         }
         fail("no drawer item " + title);
+    }
+
+    /** The user leaves the app before what is on its way comes, then it comes. */
+    protected static void leaveThenLetAnswersIn() {
+        lastStarted.pause().stop().destroy();
+        // An answer from the stand-in on this machine comes well within a second.
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil("a second", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Opens a section with the stand-in down, and the user leaves the app before the failure comes. */
+    protected static void leaveBeforeTheFailure(String section) {
+        MainActivity main = openMain();
+        server.stop();
+        try {
+            openSectionNow(main, section);
+            leaveThenLetAnswersIn();
+        } finally {
+            server = DealerApiServer.start(PORT);
+        }
     }
 
     /** The first TextView under root whose text is exactly text, or null. */

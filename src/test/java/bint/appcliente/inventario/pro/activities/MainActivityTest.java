@@ -24,7 +24,9 @@ import android.widget.TextView;
 
 import bint.appcliente.inventario.pro.AppTestBase;
 import bint.appcliente.inventario.pro.R;
+import bint.appcliente.inventario.pro.fragments.CitaTallerFragment;
 import bint.appcliente.inventario.pro.fragments.ContactoFragment;
+import bint.appcliente.inventario.pro.fragments.ContactoFragmentTest;
 import bint.appcliente.inventario.pro.fragments.ExitAppDialogFragment;
 import bint.appcliente.inventario.pro.fragments.HomeFragment;
 import bint.appcliente.inventario.pro.models.Translation;
@@ -143,6 +145,36 @@ public class MainActivityTest extends AppTestBase {
                 shadowOf((WebView) legal.findViewById(R.id.webView)).getLastLoadedUrl());
         shadowOf(legal).clickMenuItem(android.R.id.home);
         assertTrue(legal.isFinishing());
+    }
+
+    @Test
+    public void menuEntriesWithoutTitleOrWithoutEmailStillWork() throws Exception {
+        serveEdited("menu.json", menu -> "[{\"titulo\": \"Inicio\", \"tipo_pagina_id\": \"1\"},"
+                + "{\"titulo\": \"  \", \"tipo_pagina_id\": \"6\", \"ruta\": \"quienes-somos\"},"
+                + "{\"tipo_pagina_id\": \"7\", \"ruta\": \"servicios\"},"
+                + "{\"titulo\": \"\u2708\", \"tipo_pagina_id\": \"10\", \"ruta\": \"garantia\"},"
+                + "{\"titulo\": \"Cita taller\", \"tipo_pagina_id\": \"9\", \"extra\": \"{}\"},"
+                + "{\"titulo\": \"Aviso legal\", \"tipo_pagina_id\": \"14\", \"ruta\": \"aviso-legal\"}]");
+        MainActivity main = openMain();
+        Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle().toString());
+        }
+        assertEquals(Arrays.asList("Inicio", "\u2708", "Cita taller", "Configuración"), titles);
+        tapDrawerItem(main, "\u2708");
+        assertEquals("http://localhost/garantia?webview=1", loadedUrl(main));
+
+        // An extra without "emailto" sends the appointment to the customer's email.
+        tapDrawerItem(main, "Cita taller");
+        assertTrue(shown(main) instanceof CitaTallerFragment);
+        ContactoFragmentTest.type(main, R.id.input_message, "Cambio de aceite");
+        ContactoFragmentTest.fillValidForm(main);
+        assertEquals("info@example-dealer.test", ContactoFragmentTest.send(main).get("email_to"));
+
+        tapDrawerItem(main, "Configuración");
+        shadowOf((ListView) main.findViewById(R.id.listConfiguracion)).performItemClick(1);
+        assertEquals("aviso-legal", shadowOf(main).getNextStartedActivity().getStringExtra("ruta"));
     }
 
     private static String loadedUrl(MainActivity main) {

@@ -54,6 +54,20 @@ public class SliderInitialActivityTest extends AppTestBase {
         assertNotNull(toMain.getStringExtra("menu"));
     }
 
+    @Test
+    public void startButtonStaysShownAfterRotation() {
+        SliderInitialActivity slider = openSlider();
+        int total = slider.getResources().getInteger(R.integer.numSliders);
+        ((ViewPager) slider.findViewById(R.id.view_pager_slider)).setCurrentItem(total - 1, false);
+        settle();
+        assertEquals(View.VISIBLE, pageView(slider, total).findViewById(R.id.btnEmpezamos).getVisibility());
+
+        lastStarted.recreate();
+        settle();
+        slider = (SliderInitialActivity) lastStarted.get();
+        assertEquals(View.VISIBLE, pageView(slider, total).findViewById(R.id.btnEmpezamos).getVisibility());
+    }
+
     private static View pageView(SliderInitialActivity slider, int number) {
         for (Fragment fragment : slider.getSupportFragmentManager().getFragments()) {
             if (String.valueOf(number).equals(fragment.getArguments().getString("numActualImg"))) {

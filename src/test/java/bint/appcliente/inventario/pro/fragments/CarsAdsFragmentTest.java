@@ -16,6 +16,11 @@ import bint.appcliente.inventario.pro.activities.MainActivity;
 import bint.appcliente.inventario.pro.adapters.SpinnerAdapterFilter;
 
 
+import dealerapi.DealerApiServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,11 +53,16 @@ public class CarsAdsFragmentTest extends AppTestBase {
         assertEquals("http://localhost/coche/12/101/p1_medium.jpg", ReflectionHelpers.getField(
                 list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adImg), "mUrl"));
 
-        for (int expected : new int[] {12, 16}) {
-            list.scrollBy(0, 100000);
-            waitUntil(expected + " ads", () -> list.getAdapter().getItemCount() == expected);
-            settle();
-        }
+        list.scrollBy(0, 100000);
+        // Scrolling on at the end while the next page is on its way asks for no other page.
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 10);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() >= 12);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        waitUntil("16 ads", () -> list.getAdapter().getItemCount() == 16);
+        settle();
         list.scrollBy(0, 100000);
         settle();
         assertEquals(16, list.getAdapter().getItemCount());
@@ -116,10 +126,69 @@ public class CarsAdsFragmentTest extends AppTestBase {
         assertEquals("Renault Clio 1.2 Authentique", text(kept, 0, R.id.txtTitulo));
         dialog = (AlertDialog) openFilter(recreated).getDialog();
         assertEquals("precio ASC", selectedKey(dialog, R.id.spinnerOrden));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+
+        // The next page after the kept ones is the third.
+        kept.scrollBy(0, 100000);
+        waitUntil("the third page", () -> kept.getAdapter().getItemCount() > 12);
+        settle();
+        assertEquals(16, kept.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filterLeavesOutAMakeWithoutModelsAndAppliesWithoutMakes() throws Exception {
+        // A car whose model is missing gives its make no list of models.
+        serveEdited("cars.json", cars -> {
+            try {
+                JSONArray all = new JSONArray(cars);
+                JSONObject car = new JSONObject(all.getJSONObject(0).toString());
+                car.put("id", "199").put("marca_id", "9").put("marca_name", "Tata");
+                car.remove("modelo_id");
+                car.remove("modelo_name");
+                return all.put(car).toString();
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        MainActivity main = openMain();
+        openCarList(main);
+        AlertDialog dialog = (AlertDialog) openFilter(main).getDialog();
+        Spinner makes = dialog.findViewById(R.id.spinnerMarca);
+        for (int i = 0; i < makes.getCount(); i++) {
+            makes.setSelection(i);
+            settle();
+            assertTrue(i == 0 || ((Spinner) dialog.findViewById(R.id.spinnerModelo)).getCount() > 1);
+        }
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+
+        // "Filtrar" where the makes never came applies the order alone.
+        server.stop();
+        try {
+            openFilterNow(main);
+            dialog = (AlertDialog) ((FilterDialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            settle();
+            assertEquals("{\"order\":\"titulo ASC\"}", main.getSupportFragmentManager().findFragmentByTag("coches")
+                    .getArguments().getString("dialogSelectedOptions"));
+        } finally {
+            server = DealerApiServer.start(PORT);
+        }
+    }
+
+    @Test
+    public void failureAfterLeavingIsDropped() {
+        leaveBeforeTheFailure("Coches");
+    }
+
+    static void openFilterNow(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.menu_activity_filtrar);
+        main.getSupportFragmentManager().executePendingTransactions();
     }
 
     static FilterDialogFragment openFilter(MainActivity main) {
-        shadowOf(main).clickMenuItem(R.id.menu_activity_filtrar);
+        openFilterNow(main);
         settle();
         FilterDialogFragment filter = (FilterDialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog");
         Spinner makes = filter.getDialog().findViewById(R.id.spinnerMarca);

@@ -25,7 +25,7 @@ import org.junit.Test;
 /** J8, J9, J10: the contact form, the ad enquiry and the workshop appointment. */
 public class ContactoFragmentTest extends AppTestBase {
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
@@ -34,7 +34,7 @@ public class ContactoFragmentTest extends AppTestBase {
         return error == null ? null : error.toString();
     }
 
-    static void fillValidForm(Activity activity) {
+    public static void fillValidForm(Activity activity) {
         type(activity, R.id.input_name, "Ana");
         type(activity, R.id.input_surname, "García");
         type(activity, R.id.input_email, "ana@example.test");
@@ -42,7 +42,7 @@ public class ContactoFragmentTest extends AppTestBase {
     }
 
     /** Sends the form and returns what the stand-in received. */
-    static Map<String, Object> send(Activity activity) {
+    public static Map<String, Object> send(Activity activity) {
         int before = server.received().size();
         activity.findViewById(R.id.btn_send).performClick();
         waitUntil("the form at the server", () -> server.received().size() > before);
@@ -100,6 +100,17 @@ public class ContactoFragmentTest extends AppTestBase {
         assertEquals("Rojo", sent.get("color"));
         assertEquals("http://localhost/coches/detalle/101", sent.get("url"));
         assertEquals(prefilled, ((EditText) form.findViewById(R.id.input_message)).getText().toString());
+    }
+
+    @Test
+    public void answerAfterLeavingIsDropped() {
+        MainActivity main = openMain();
+        tapDrawerItem(main, "Contacto");
+        fillValidForm(main);
+        int before = server.received().size();
+        main.findViewById(R.id.btn_send).performClick();
+        leaveThenLetAnswersIn();
+        assertEquals(before + 1, server.received().size());
     }
 
     @Test

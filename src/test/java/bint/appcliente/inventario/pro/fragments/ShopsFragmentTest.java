@@ -23,6 +23,11 @@ import org.robolectric.util.ReflectionHelpers;
 /** J12, J13: the shops and a shop's map. */
 public class ShopsFragmentTest extends AppTestBase {
 
+    @Test
+    public void failureAfterLeavingIsDropped() {
+        leaveBeforeTheFailure("Dónde estamos");
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

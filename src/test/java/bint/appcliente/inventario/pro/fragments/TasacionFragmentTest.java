@@ -171,8 +171,7 @@ public class TasacionFragmentTest extends AppTestBase {
         assertEquals(0, ((Spinner) main.findViewById(R.id.spinnerProvincia)).getSelectedItemPosition());
     }
 
-    @Test
-    public void failedUploadKeepsTheForm() {
+    private static MainActivity openFilledForm() {
         MainActivity main = openMain();
         tapDrawerItem(main, "Tasación");
         ContactoFragmentTest.type(main, R.id.editTextNombre, "Luis");
@@ -184,15 +183,42 @@ public class TasacionFragmentTest extends AppTestBase {
                 R.id.spinnerAnoMatriculacion}) {
             select(main, spinner, 1);
         }
+        return main;
+    }
+
+    private static void expectFailureKeepingTheForm(MainActivity main) {
+        send(main);
+        String failed = "No hemos podido contactar con el servidor, por favor intentelo más tarde";
+        waitUntil("the failure", () -> findText(main.getWindow().getDecorView(), failed) != null);
+        assertEquals("Luis", ((EditText) main.findViewById(R.id.editTextNombre)).getText().toString());
+        assertTrue(main.findViewById(R.id.buttonEnviar).isEnabled());
+    }
+
+    @Test
+    public void failedUploadKeepsTheForm() {
+        MainActivity main = openFilledForm();
         server.stop();
         try {
-            send(main);
-            String failed = "No hemos podido contactar con el servidor, por favor intentelo más tarde";
-            waitUntil("the failure", () -> findText(main.getWindow().getDecorView(), failed) != null);
-            assertEquals("Luis", ((EditText) main.findViewById(R.id.editTextNombre)).getText().toString());
-            assertTrue(main.findViewById(R.id.buttonEnviar).isEnabled());
+            expectFailureKeepingTheForm(main);
         } finally {
             server = DealerApiServer.start(PORT);
         }
+    }
+
+    @Test
+    public void uploadTheServerRefusesKeepsTheForm() {
+        // The app takes a model of blanks; the server answers 400 for it.
+        MainActivity main = openFilledForm();
+        ContactoFragmentTest.type(main, R.id.editTextModeloVersion, "   ");
+        expectFailureKeepingTheForm(main);
+    }
+
+    @Test
+    public void answerAfterLeavingIsDropped() {
+        MainActivity main = openFilledForm();
+        int before = server.received().size();
+        main.findViewById(R.id.buttonEnviar).performClick();
+        leaveThenLetAnswersIn();
+        assertEquals(before + 1, server.received().size());
     }
 }
