@@ -333,8 +333,9 @@ public class TasacionFragment extends Fragment {
             e.printStackTrace();
             progressBar.setVisibility(View.GONE);
             getActivity().findViewById(R.id.buttonEnviar).setEnabled(true);
-            Snackbar.make(v.findViewById(R.id.tasacion_layout), "No hemos podido enviar el formulario, " +
-                    "por favor intentelo más tarde", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(v.findViewById(R.id.tasacion_layout),
+                    "No hemos podido enviar el formulario, por favor intentelo más tarde",
+                    Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 
