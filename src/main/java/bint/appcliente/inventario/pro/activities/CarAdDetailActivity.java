@@ -70,8 +70,8 @@ public class CarAdDetailActivity extends AppCompatActivity
 
 
         // The ad travels as JSON. setupContact sends it on in the same form.
-        String mCarAdStr = getIntent().getExtras().getString(ARG_AD);
-        mCarAd = new Gson().fromJson(mCarAdStr, CarAd.class);
+        String carAdStr = getIntent().getExtras().getString(ARG_AD);
+        mCarAd = new Gson().fromJson(carAdStr, CarAd.class);
         binding.setCarAd(mCarAd);
 
         mTranslation = Translation.getInstance();

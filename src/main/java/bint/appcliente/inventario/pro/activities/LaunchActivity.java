@@ -136,7 +136,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onResponse(final ImageLoader.ImageContainer imageContainer, boolean b) {
+        public void onResponse(final ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
             try {
 
                 final Bitmap bmp = imageContainer.getBitmap();

@@ -51,12 +51,12 @@ public class SliderInitialActivity extends AppCompatActivity implements SliderIn
         // Get num of slider images
         mNumSliders = getResources().getInteger(R.integer.numSliders);
         // Views
-        ViewPager mViewPager = (ViewPager) findViewById(R.id.view_pager_slider);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager_slider);
 
         // Set Adapter
-        TabsPagerAdapter mAdapter = new TabsPagerAdapter(getSupportFragmentManager());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         // set adapter to the View Pager
-        mViewPager.setAdapter(mAdapter);
+        viewPager.setAdapter(adapter);
 
         // Get menu Data
         mMenuStr = getIntent().getStringExtra("menu");

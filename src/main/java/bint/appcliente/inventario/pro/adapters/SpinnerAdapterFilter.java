@@ -68,8 +68,8 @@ public class SpinnerAdapterFilter extends BaseAdapter implements SpinnerAdapter 
         return rowView;
     }
 
-    public int getItemIdByKey(String value){
+    public int getItemIdByKey(String key){
         // Searches the keys and returns -1 when the key is absent.
-        return mLstDataSetKeys.indexOf(value);
+        return mLstDataSetKeys.indexOf(key);
     }
 }

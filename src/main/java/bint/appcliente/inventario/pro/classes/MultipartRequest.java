@@ -31,11 +31,11 @@ public class MultipartRequest {
     public static Integer REQUEST_Ok = 0;
 
 
-    public MultipartRequest(Activity context,String url,HashMap<String,String> ir,ArrayList<File> f){
+    public MultipartRequest(Activity context,String url,HashMap<String,String> infoText,ArrayList<File> files){
 
         URL = url;
-        infoText = ir;
-        files = f;
+        this.infoText = infoText;
+        this.files = files;
         this.context = context;
     }
 

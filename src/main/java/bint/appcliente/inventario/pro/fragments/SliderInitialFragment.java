@@ -44,13 +44,13 @@ public class SliderInitialFragment extends Fragment implements UpdateableFragmen
 
     }
 
-    public static SliderInitialFragment newInstance(String rutImg, Integer numActualImg,Integer mNumTotalImgImg, boolean buttonVisible) {
+    public static SliderInitialFragment newInstance(String rutImg, Integer numActualImg,Integer numTotalImg, boolean buttonVisible) {
         SliderInitialFragment fragment = new SliderInitialFragment();
         Bundle args = new Bundle();
         args.putString(ARG_IMG, rutImg);
         // The numbers travel as strings and are parsed back with Integer.parseInt in onCreate.
         args.putString(ARG_NUM_IMG, Integer.toString(numActualImg));
-        args.putString(ARG_NUM_TOTAL_IMGS, Integer.toString(mNumTotalImgImg));
+        args.putString(ARG_NUM_TOTAL_IMGS, Integer.toString(numTotalImg));
         args.putBoolean(ARG_NUM_BUTTON_VISIBLE, buttonVisible);
         fragment.setArguments(args);
         return fragment;

@@ -34,14 +34,14 @@ public class SwipeDetailCarAdFragment extends Fragment {
     }
 
 
-    public static SwipeDetailCarAdFragment newInstance(String rutImg,Integer numActualImg,Integer mNumTotalImgImg) {
+    public static SwipeDetailCarAdFragment newInstance(String rutImg,Integer numActualImg,Integer numTotalImg) {
         SwipeDetailCarAdFragment fragment = new SwipeDetailCarAdFragment();
         Bundle args = new Bundle();
         args.putString(ARG_IMG, rutImg);
         // The counts are stored as strings and parsed back in onCreate. Both must be non-null,
         // because they are unboxed here.
         args.putString(ARG_NUM_IMG, Integer.toString(numActualImg));
-        args.putString(ARG_NUM_TOTAL_IMGS, Integer.toString(mNumTotalImgImg));
+        args.putString(ARG_NUM_TOTAL_IMGS, Integer.toString(numTotalImg));
         fragment.setArguments(args);
         return fragment;
     }
