@@ -19,13 +19,13 @@ public class CustomMultipartRequestBody {
     private HashMap<String,String> infoText;
     private ArrayList<File> files;
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
-    public CustomMultipartRequestBody(HashMap<String,String> ir,ArrayList<File> f){
-        infoText = ir;
-        files = f;
+    public CustomMultipartRequestBody(HashMap<String,String> infoText,ArrayList<File> files){
+        this.infoText = infoText;
+        this.files = files;
     }
     public RequestBody getCustomMultipartRequestBody() {
         // infoText must not be null; files may be null, which gives a body with text parts only.
-        Iterator it = infoText.entrySet().iterator();
+        Iterator<Map.Entry<String,String>> it = infoText.entrySet().iterator();
 
         MultipartBuilder builder = new MultipartBuilder();
         builder.type(MultipartBuilder.FORM);
@@ -33,12 +33,12 @@ public class CustomMultipartRequestBody {
 
         while (it.hasNext()) {
             // Field order follows HashMap iteration, which has no defined order.
-            Map.Entry pair = (Map.Entry)it.next();
+            Map.Entry<String,String> pair = it.next();
             builder.addPart(
                     Headers.of(
                             "Content-Disposition",
                             "form-data; name=\"" + pair.getKey() + "\""),
-                    RequestBody.create(null, pair.getValue().toString()));
+                    RequestBody.create(null, pair.getValue()));
         }
 
         // File parts are named image0, image1 and so on in list order, e.g. three files give

@@ -42,10 +42,8 @@ public class ResourceUtils {
      * package.
      */
     public static Drawable getDrawable(Context context, String identifier){
-         String resourceName = identifier;
          String packageName = context.getPackageName();
-         int iconId = context.getResources().getIdentifier(resourceName, "drawable", packageName);
-         Drawable icon = AppCompatResources.getDrawable(context,iconId);
-         return icon;
+         int iconId = context.getResources().getIdentifier(identifier, "drawable", packageName);
+         return AppCompatResources.getDrawable(context,iconId);
     }
 }

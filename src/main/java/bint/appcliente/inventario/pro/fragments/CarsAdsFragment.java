@@ -183,7 +183,7 @@ public class CarsAdsFragment extends Fragment {
 
         // Gson writes a null list as "null". On restore that parses back to null, which triggers a
         // new fetch.
-        savedInstanceState.putString(KEY_ANUNCIOS_ITEMS, new GsonBuilder().create().toJson(mLstCarsAds).toString());
+        savedInstanceState.putString(KEY_ANUNCIOS_ITEMS, new GsonBuilder().create().toJson(mLstCarsAds));
         savedInstanceState.putInt(KEY_NUM_TOTAL_ANUNCIOS, mTotalResults);
         savedInstanceState.putInt(KEY_PAGE, mPage);
         super.onSaveInstanceState(savedInstanceState);

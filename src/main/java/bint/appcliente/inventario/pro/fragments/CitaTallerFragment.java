@@ -219,7 +219,7 @@ public class CitaTallerFragment extends Fragment {
                 return;
             }
             String sResponse = (String) response;
-            Log.d(TAG, sResponse.toString());
+            Log.d(TAG, sResponse);
 
             // A literal "true" body means success and is replaced by the translated confirmation.
             // Any other body is shown in the snackbar as the server sent it.
@@ -306,9 +306,9 @@ public class CitaTallerFragment extends Fragment {
     private boolean validateName(){
         boolean isValid = false;
         // Input is trimmed, so a value made only of spaces counts as empty.
-        String mName = inputName.getText().toString().trim();
+        String name = inputName.getText().toString().trim();
 
-        if(mName.isEmpty()){
+        if(name.isEmpty()){
             inputLayoutName.setError(t.get("nombre_obligatorio"));
             requestFocus(inputName);
         }else {
@@ -321,9 +321,9 @@ public class CitaTallerFragment extends Fragment {
 
     private boolean validateSurname(){
         boolean isValid = false;
-        String mSurname = inputSurname.getText().toString().trim();
+        String surname = inputSurname.getText().toString().trim();
 
-        if(mSurname.isEmpty()){
+        if(surname.isEmpty()){
             inputLayoutSurname.setError(t.get("apellidos_obligatorios"));
             requestFocus(inputSurname);
         }else {

@@ -249,7 +249,7 @@ public class ContactoFragment extends Fragment {
             }
             String response = (String) object;
 
-            Log.d(TAG, response.toString());
+            Log.d(TAG, response);
 
             // A body of exactly "true" is shown as the translated success message; any other body
             // is shown to the user as it arrived.

@@ -121,7 +121,7 @@ public class FilterDialogFragment extends AppCompatDialogFragment {
             // all spinners keep their first entries.
             if(getArguments()!=null)
             {
-                mDialogSelectedOptions = new GsonBuilder().create().<LinkedHashMap<String, String>>fromJson(getArguments().getString(ARG_DIALOG_SELECTED_OPTIONS), (Type) mLinkedHashMapType);
+                mDialogSelectedOptions = new GsonBuilder().create().fromJson(getArguments().getString(ARG_DIALOG_SELECTED_OPTIONS), mLinkedHashMapType);
 
 
                 if(mDialogSelectedOptions.containsKey("order"))

@@ -175,7 +175,7 @@ public class TasacionFragment extends Fragment {
         // which picture the result fills.
         tasacionfotoCoche.setOnClickListener(new imageClickListener());
         tasacionPapelesCoche.setOnClickListener(new imageClickListener());
-        botonEnviar.setOnClickListener(new TasacionFragment.sendFormClickListener());
+        botonEnviar.setOnClickListener(new sendFormClickListener());
 
 
         ArrayAdapter<CharSequence> adapterProvincia =
@@ -531,7 +531,7 @@ public class TasacionFragment extends Fragment {
                     imgDeleteFotoCoche.setOnClickListener(new deleImageClickListener());
                     // The path sent later is the original camera file, not the copy written by
                     // storeImageToSdCard below.
-                    pathTasacionCocheImageFile = f.getAbsolutePath().toString();
+                    pathTasacionCocheImageFile = f.getAbsolutePath();
                 } else {
                     tasacionPapelesCoche.setImageBitmap(bitmap);
                     // Unlike the gallery branch, the camera branch also sets FIT_CENTER on the
@@ -539,7 +539,7 @@ public class TasacionFragment extends Fragment {
                     tasacionPapelesCoche.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     imgDeletePapeles.setVisibility(View.VISIBLE);
                     imgDeletePapeles.setOnClickListener(new deleImageClickListener());
-                    pathTasacionPapelesImagesFile = f.getAbsolutePath().toString();
+                    pathTasacionPapelesImagesFile = f.getAbsolutePath();
                 }
 
 
