@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import bint.appcliente.inventario.pro.BR;
 import bint.appcliente.inventario.pro.R;
 
 /**
@@ -382,10 +383,10 @@ public class ContentCarAdDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.carAd == variableId) {
             setCarAd((bint.appcliente.inventario.pro.models.CarAd) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.translation == variableId) {
             setTranslation((bint.appcliente.inventario.pro.models.Translation) variable);
         }
         else {
@@ -405,7 +406,7 @@ public class ContentCarAdDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // The flag is set before the rebind is requested, so the scheduled pass finds it.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.carAd);
         super.requestRebind();
     }
     public bint.appcliente.inventario.pro.models.CarAd getCarAd() {
@@ -420,7 +421,7 @@ public class ContentCarAdDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.translation);
         super.requestRebind();
     }
     public bint.appcliente.inventario.pro.models.Translation getTranslation() {
